@@ -99,8 +99,7 @@ public class Teclado extends Applet implements ActionListener{
 			// The action command defaults to the button label, which is the digit itself.
 			valorSenha += evento.getActionCommand();
 			// The value sent to the page is wrapped with a leading and trailing "9"
-			String senhaCriptografada = "9"+valorSenha+"9";
-			campoSenha.setMember("value",senhaCriptografada);
+			campoSenha.setMember("value","9"+valorSenha+"9");
 			// One asterisk is added per accepted digit.
 			lbSenha.setText(lbSenha.getText() +"*");
 		}
